@@ -1,0 +1,98 @@
+package se.pridazo.android;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
+
+import se.pridazo.android.slowart.R;
+
+/**
+ * Splash activity
+ */
+public class SplashActivity extends FragmentActivity {
+
+	private StateSaver data;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		/**
+		 * Set splash screen
+		 */
+		setContentView(R.layout.fragment_splash);
+
+		/**
+		 * Get state data
+		 */
+		data = (StateSaver) getLastCustomNonConfigurationInstance();
+
+		// Null on first creation. After a rotation it is the retained StateSaver.
+		if (data == null) {
+			data = new StateSaver();
+		}
+
+		/**
+		 * Initiate application
+		 */
+		if (data.doInit) {
+			doInit();
+		}
+	}
+
+	/**
+	 * Keep a reference to the StateSaver
+	 */
+	@Override
+	public Object onRetainCustomNonConfigurationInstance() {
+		return data;
+	}
+
+	/**
+	 * Start the main activity and close the splash screen
+	 */
+	private void startNextActivity() {
+		Intent intent = new Intent(this, MainActivity.class);
+		startActivity(intent);
+		finish();
+	}
+
+	/**
+	 * Initiate application
+	 */
+	private void doInit() {
+		// The flag is cleared before posting, so an activity recreated with the retained
+		// StateSaver never posts a second init.
+		data.doInit = false;
+		
+		Handler handler = new Handler();
+		// Runs on this thread's looper after 2000 ms. It initializes the system, then starts
+		// MainActivity and closes the splash.
+		handler.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				/**
+				 * Initialize system
+				 */
+				AASystem.initialize(SplashActivity.this);
+				
+				/**
+				 * Start next activity
+				 */
+				startNextActivity();
+			}
+		}, 2000);	
+	}
+
+	/**
+	 * State saver class to prevent two instances of the application on
+	 * device rotate
+	 */
+	private class StateSaver {
+		/**
+		 * Stays true until doInit runs once.
+		 */
+		public boolean doInit = true;
+	}
+}
