@@ -231,9 +231,8 @@ public class GuideActivity extends FragmentActivity implements
 										AALog.warning(
 												TAG,
 												R.string.error_get_json,
-												AASystem.retrieve(
-														"url_events",
-														""), e);
+												AASystem.getExhibitionUrl(
+														mExhibition.getId()), e);
 									}
 								}
 							});
