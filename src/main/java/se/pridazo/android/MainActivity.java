@@ -14,6 +14,12 @@ import se.pridazo.android.slowart.R;
  */
 public class MainActivity extends FragmentActivity implements ActionBar.OnNavigationListener {
 
+	/**
+	 * The position shown. The list may report a selection twice, and a fragment that is replaced
+	 * while it loads would hear of its load when it is no longer shown.
+	 */
+	private int mPosition = -1;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -32,6 +38,10 @@ public class MainActivity extends FragmentActivity implements ActionBar.OnNaviga
 
 	@Override
 	public boolean onNavigationItemSelected(int itemPosition, long itemId) {
+		if (itemPosition == mPosition) {
+			return true;
+		}
+		mPosition = itemPosition;
 		// Positions 0, 1 and 2 are the guides, the events and the settings.
 		Fragment fragment;
 		switch (itemPosition) {

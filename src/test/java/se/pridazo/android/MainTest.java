@@ -48,7 +48,10 @@ public class MainTest {
 		assertNotNull(AASystem.resources);
 	}
 
-	private ViewPager guides(MainActivity main) throws Exception {
+	/**
+	 * The guides' pager, once it shows the three guides with their prices.
+	 */
+	static ViewPager guides(MainActivity main) throws Exception {
 		final ViewPager pager = (ViewPager) main.findViewById(R.id.guide_view_pager);
 		Content.waitFor(() -> pager.findViewWithTag("pos2") != null
 				&& pager.findViewWithTag("pos2").findViewById(R.id.guide_page_price).getVisibility() == View.VISIBLE);
