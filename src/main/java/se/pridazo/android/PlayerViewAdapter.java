@@ -53,6 +53,16 @@ public class PlayerViewAdapter extends BaseAdapter {
 	}
 
 	/**
+	 * A selector of other views, with their icons in the same order.
+	 */
+	protected PlayerViewAdapter(Context context, String[] values, Drawable[] icons) {
+		this.context = context;
+		this.title = "";
+		this.values = values;
+		this.icons = icons;
+	}
+
+	/**
 	 * Set title
 	 * @param title
 	 */
