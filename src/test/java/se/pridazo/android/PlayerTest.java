@@ -2,6 +2,7 @@ package se.pridazo.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,6 +58,7 @@ public class PlayerTest {
 		assertEquals(1, AASystem.retrieve("current_playlist", -1));
 		assertEquals(0, AASystem.retrieve("current_track", -1));
 		waitForMarkOn(0);
+		assertTrue(MusicUtils.sService.isPlaying());
 		assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.article_now_playing).getVisibility());
 
 		Content.idleFor(8100);

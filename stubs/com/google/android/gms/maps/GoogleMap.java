@@ -106,7 +106,10 @@ public class GoogleMap {
 				}
 			}
 		});
-		mMarkers.addView(row);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+				LinearLayout.LayoutParams.WRAP_CONTENT);
+		params.bottomMargin = 4;
+		mMarkers.addView(row, params);
 		return marker;
 	}
 
