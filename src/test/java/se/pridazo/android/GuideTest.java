@@ -35,12 +35,12 @@ public class GuideTest {
 	@Before
 	public void setUp() throws Exception {
 		Content.start();
-		// The config that the main screen loads before a guide opens.
-		AASystem.setJSONListener(() -> { });
-		AASystem.checkRefreshLanguagesAndUrls();
 	}
 
 	static ActivityController<GuideActivity> open(int index) throws Exception {
+		// The config that the main screen loads before a guide opens.
+		AASystem.setJSONListener(() -> { });
+		AASystem.checkRefreshLanguagesAndUrls();
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class)
 				.putExtra("bundle_guide", new Exhibition(Content.exhibition(index)));
 		return Robolectric.buildActivity(GuideActivity.class, intent).setup();

@@ -31,8 +31,6 @@ public class PlayerTest {
 	@Before
 	public void setUp() throws Exception {
 		Content.start();
-		AASystem.setJSONListener(() -> { });
-		AASystem.checkRefreshLanguagesAndUrls();
 		guide = GuideTest.open(0).get();
 		list = GuideTest.articles(guide, R.id.guides);
 	}
