@@ -148,7 +148,7 @@ public class AASystem {
 
 	/**
 	 * Keeps the languages and stores the URLs of the current language, or of the first language
-	 * while none is stored.
+	 * while none is stored; that language is stored as the current one.
 	 */
 	private static void storeConfig(JSONObject config) {
 		JSONArray list = aaj.getJSONArray(TAG, config, "languages");
@@ -164,6 +164,7 @@ public class AASystem {
 		}
 		if (current != null) {
 			preferences.edit()
+					.putString("current_language", aaj.getStringJSON(TAG, current, "code"))
 					.putString("url_guides", aaj.getStringJSON(TAG, current, "url_guides"))
 					.putString("url_events", aaj.getStringJSON(TAG, current, "url_events"))
 					.putString("url_exhibition", aaj.getStringJSON(TAG, current, "url_exhibition"))

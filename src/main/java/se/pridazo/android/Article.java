@@ -11,14 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One article of an exhibition's guide: the position-th article of group group. Its index is its
+ * One article of an exhibition's guide: the position-th article of its group. Its index is its
  * position in the playlist that holds it.
  */
 public class Article implements Parcelable {
 
 	private static final String TAG = Article.class.getSimpleName();
 
-	private final int mGroup;
 	private final int mPosition;
 	private int mIndex;
 	private final int mId;
@@ -52,7 +51,6 @@ public class Article implements Parcelable {
 
 	public Article(int group, int position, JSONObject jsonArticle) {
 		AAJson aaj = AAJson.getInstance();
-		mGroup = group;
 		mPosition = position;
 		mId = aaj.getIntegerJSON(TAG, jsonArticle, "id");
 		mTitle = aaj.getStringJSON(TAG, jsonArticle, "title");
@@ -70,7 +68,6 @@ public class Article implements Parcelable {
 	}
 
 	private Article(Parcel p) {
-		mGroup = p.readInt();
 		mPosition = p.readInt();
 		mIndex = p.readInt();
 		mId = p.readInt();
@@ -87,7 +84,6 @@ public class Article implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel p, int flags) {
-		p.writeInt(mGroup);
 		p.writeInt(mPosition);
 		p.writeInt(mIndex);
 		p.writeInt(mId);

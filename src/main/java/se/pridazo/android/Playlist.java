@@ -11,11 +11,6 @@ import java.util.ArrayList;
 public class Playlist implements Parcelable {
 
 	private final int mId;
-	private final String mTitle;
-	/**
-	 * The position to play from.
-	 */
-	private final int mPosition;
 	private final ArrayList<Article> mArticles = new ArrayList<Article>();
 
 	public static final Parcelable.Creator<Playlist> CREATOR = new Parcelable.Creator<Playlist>() {
@@ -31,22 +26,16 @@ public class Playlist implements Parcelable {
 
 	public Playlist(int id, String title, int position) {
 		mId = id;
-		mTitle = title;
-		mPosition = position;
 	}
 
 	private Playlist(Parcel p) {
 		mId = p.readInt();
-		mTitle = p.readString();
-		mPosition = p.readInt();
 		p.readTypedList(mArticles, Article.CREATOR);
 	}
 
 	@Override
 	public void writeToParcel(Parcel p, int flags) {
 		p.writeInt(mId);
-		p.writeString(mTitle);
-		p.writeInt(mPosition);
 		p.writeTypedList(mArticles);
 	}
 

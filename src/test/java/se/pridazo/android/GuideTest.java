@@ -84,16 +84,6 @@ public class GuideTest {
 	}
 
 	@Test
-	public void gridShowsArticles() throws Exception {
-		GuideActivity guide = open(0).get();
-		articles(guide, R.id.guides);
-		guide.getActionBar().setSelectedNavigationItem(1);
-		final AbsListView grid = articles(guide, R.id.guide_grid);
-		assertEquals("A letter", text(grid.getChildAt(2), R.id.article_title));
-		Content.waitFor(() -> ((ImageView) grid.getChildAt(2).findViewById(R.id.article_thumbnail)).getDrawable() != null);
-	}
-
-	@Test
 	public void mapOfOutdoorGuideShowsMarkersAndStartsPlayer() throws Exception {
 		final GuideActivity guide = open(1).get();
 		Content.waitFor(() -> guide.getActionBar().getNavigationMode() == 1);
@@ -123,7 +113,9 @@ public class GuideTest {
 		ActivityController<GuideActivity> first = open(0);
 		articles(first.get(), R.id.guides);
 		first.get().getActionBar().setSelectedNavigationItem(1);
-		articles(first.get(), R.id.guide_grid);
+		final AbsListView grid = articles(first.get(), R.id.guide_grid);
+		assertEquals("A letter", text(grid.getChildAt(2), R.id.article_title));
+		Content.waitFor(() -> ((ImageView) grid.getChildAt(2).findViewById(R.id.article_thumbnail)).getDrawable() != null);
 		first.pause().stop().destroy();
 		assertEquals(1, AASystem.retrieve("page_guide_view1", -1));
 

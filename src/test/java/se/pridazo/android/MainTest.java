@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import se.pridazo.android.slowart.R;
 import se.pridazo.android.util.IabHelper;
@@ -94,6 +95,8 @@ public class MainTest {
 		Content.idleFor(100);
 		assertNull(shadowOf(main).getNextStartedActivity());
 		assertEquals("5 USD", text(pager.findViewWithTag("pos2"), R.id.guide_page_price));
+		assertTrue(ShadowLog.getLogsForTag("GuidePosterAdapter").stream()
+				.anyMatch(log -> log.msg.startsWith("Purchase finished: IabResult: Billing is not available")));
 	}
 
 	@Test

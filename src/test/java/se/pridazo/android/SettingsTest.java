@@ -32,6 +32,7 @@ public class SettingsTest {
 		ListPreference languages = (ListPreference) settings.findPreference("languages");
 		assertArrayEquals(new CharSequence[] { "English", "Svenska" }, languages.getEntries());
 		assertArrayEquals(new CharSequence[] { "en", "sv" }, languages.getEntryValues());
+		assertEquals("Content in English", languages.getSummary().toString());
 
 		languages.setValue("sv");
 		assertEquals("sv", AASystem.retrieve("current_language", ""));

@@ -7,11 +7,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 public class CameraUpdate {
 
-	final LatLng target;
-	final float zoom;
-
 	CameraUpdate(LatLng target, float zoom) {
-		this.target = target;
-		this.zoom = zoom;
 	}
 }

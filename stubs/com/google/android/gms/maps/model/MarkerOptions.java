@@ -6,7 +6,6 @@ package com.google.android.gms.maps.model;
 public class MarkerOptions {
 
 	private BitmapDescriptor mIcon = BitmapDescriptorFactory.defaultMarker(0);
-	private LatLng mPosition;
 	private String mTitle;
 	private String mSnippet;
 
@@ -16,7 +15,6 @@ public class MarkerOptions {
 	}
 
 	public MarkerOptions position(LatLng position) {
-		mPosition = position;
 		return this;
 	}
 
