@@ -153,12 +153,13 @@ public class AASystem {
 	private static void storeConfig(JSONObject config) {
 		JSONArray list = aaj.getJSONArray(TAG, config, "languages");
 		JSONObject current = null;
+		String stored = retrieve("current_language", "");
 		languages.clear();
 		for (int i = 0; i < list.length(); i++) {
 			JSONObject language = aaj.getJSONObjectFromArray(TAG, list, i);
 			String code = aaj.getStringJSON(TAG, language, "code");
 			languages.put(code, aaj.getStringJSON(TAG, language, "name"));
-			if (current == null || code.equals(retrieve("current_language", ""))) {
+			if (current == null || code.equals(stored)) {
 				current = language;
 			}
 		}
