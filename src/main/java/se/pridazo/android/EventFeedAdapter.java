@@ -89,11 +89,11 @@ public class EventFeedAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 
-		// A recycled row is reused only when it already shows this same event ID. Otherwise a
+		// A recycled row is reused only when it already shows this same event. Otherwise a
 		// fresh row is inflated and filled, so a row never keeps another event's text or image.
 		if (convertView != null
-				&& ((EventViewHolder) convertView.getTag()).ID == events.get(
-						position).getID()) {
+				&& ((EventViewHolder) convertView.getTag()).event == events.get(
+						position)) {
 			final EventViewHolder holder = (EventViewHolder) convertView
 					.getTag();
 			convertView.setTag(holder);
@@ -115,7 +115,7 @@ public class EventFeedAdapter extends BaseAdapter {
 			holder.textView = (TextView) convertView
 					.findViewById(R.id.event_text);
 			holder.textView.setText(event.getText());
-			holder.ID = event.getID();
+			holder.event = event;
 
 			holder.progressBar = (ProgressBar) convertView
 					.findViewById(R.id.event_progress_bar);
@@ -195,6 +195,6 @@ public class EventFeedAdapter extends BaseAdapter {
 		public TextView dateSeparatorView;
 		public TextView dateEndView;
 		public ProgressBar progressBar;
-		public int ID;
+		public Event event;
 	}
 }

@@ -57,7 +57,10 @@ public class EventFeedFragment extends ListFragment {
 									// a ListView, so changes to it go through runOnUiThread.
 									final JSONArray events = aaj
 											.getJSONArray(TAG, result, "events");
-									getActivity().runOnUiThread(new Runnable() {
+									// A fragment left before the events came has no screen to
+									// fill.
+									final Activity activity = getActivity();
+									if (activity != null) activity.runOnUiThread(new Runnable() {
 										@Override
 										public void run() {
 											// Cleared and refilled in feed order. Each event's id
@@ -75,9 +78,9 @@ public class EventFeedFragment extends ListFragment {
 											}
 											mEventListAdapter
 													.notifyDataSetChanged();
-											// The busy indicator is turned off only after a
-											// successful load.
-											getActivity()
+											// The busy indicator is turned off after a
+											// successful load, or without a connection.
+											activity
 													.setProgressBarIndeterminateVisibility(
 															false);
 										}
@@ -86,6 +89,14 @@ public class EventFeedFragment extends ListFragment {
 							}
 						});
 			} catch (NoInternetConnectionException e) {
+				// Nothing loads without a connection, so the busy indicator stops.
+				final Activity activity = getActivity();
+				if (activity != null) activity.runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						activity.setProgressBarIndeterminateVisibility(false);
+					}
+				});
 			}
 		}
 	};

@@ -100,7 +100,7 @@ public class GuideActivity extends FragmentActivity implements
 				.getThemedContext(), mExhibition.getTitle(),
 				mExhibition.isOutdoor());
 		actionBar.setListNavigationCallbacks(adapter, this);
-		actionBar.setNavigationMode(4);
+		actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
 
 		loadArticles();
 	}

@@ -27,7 +27,6 @@ public class GuideGridFragment extends Fragment implements GuideActivity.OnTrack
         // Requires the "bundle_playlist" argument that GuideActivity sets before committing the
         // fragment.
         playlist = (Playlist) getArguments().getParcelable("bundle_playlist");
-        mGridAdapter = new GuideGridAdapter(getActivity(), playlist);
 
 		// Save Fragment state
 		setRetainInstance(true);
@@ -44,6 +43,8 @@ public class GuideGridFragment extends Fragment implements GuideActivity.OnTrack
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		// Made for each activity, since the fragment is kept across rotations.
+		mGridAdapter = new GuideGridAdapter(getActivity(), playlist);
 		// The adapter doubles as the click listener.
 		mGridView.setOnItemClickListener(mGridAdapter);
 	}

@@ -24,7 +24,6 @@ public class GuideListFragment extends Fragment implements GuideActivity.OnTrack
 		// Requires the "bundle_playlist" argument that GuideActivity sets before committing the
 		// fragment.
 		playlist = (Playlist) getArguments().getParcelable("bundle_playlist");
-		mListAdapter = new GuideListAdapter(getActivity(), playlist);
 
 		setRetainInstance(true);
 	}
@@ -39,6 +38,8 @@ public class GuideListFragment extends Fragment implements GuideActivity.OnTrack
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		// Made for each activity, since the fragment is kept across rotations.
+		mListAdapter = new GuideListAdapter(getActivity(), playlist);
 		// The adapter doubles as the click listener.
 		mListView.setOnItemClickListener(mListAdapter);
 	}

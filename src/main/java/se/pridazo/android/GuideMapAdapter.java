@@ -96,7 +96,7 @@ public class GuideMapAdapter extends GuideAdapter implements GoogleMap.InfoWindo
 	}
 
 	@Override
-	public View getInfoContents(Marker marker) {
+	public View getInfoContents(final Marker marker) {
 		final Article article = this.markers.get(selectedMarker);
 		final ProgressBar progressBar = (ProgressBar) this.view.findViewById(R.id.article_progress_bar);
 
@@ -134,18 +134,22 @@ public class GuideMapAdapter extends GuideAdapter implements GoogleMap.InfoWindo
 
 				@Override
 				public void onLoadingStarted(String imageUri, View view) {
-					progressBar.setVisibility(View.GONE);
+					progressBar.setVisibility(View.VISIBLE);
 				}
 
 				@Override
 				public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 					progressBar.setVisibility(View.GONE);
+					refreshInfoWindow();
 				}
 
 				@Override
 				public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-					thumbnail = loadedImage;
-					refreshInfoWindow();
+					// A thumbnail that comes after another marker was chosen is not that marker's.
+					if (marker == selectedMarker) {
+						thumbnail = loadedImage;
+						refreshInfoWindow();
+					}
 				}
 
 				@Override

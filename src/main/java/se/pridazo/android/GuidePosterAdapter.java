@@ -255,6 +255,8 @@ public class GuidePosterAdapter extends PagerAdapter implements ViewPager.OnPage
 		.displayer(new FadeInBitmapDisplayer(1000))
         .build();
 
+		// The play overlay, hidden while the poster loads, comes back as it was.
+		final int playVisibility = playView.getVisibility();
 		ImageLoader.getInstance().displayImage(exhibition.getPosterUrl(), posterView, options, new ImageLoadingListener() {
 
 			@Override
@@ -271,6 +273,7 @@ public class GuidePosterAdapter extends PagerAdapter implements ViewPager.OnPage
 			@Override
 			public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 				progressBar.setVisibility(View.GONE);
+				playView.setVisibility(playVisibility);
 			}
 
 			@Override

@@ -79,7 +79,9 @@ public class GuidePosterFragment extends Fragment implements OnJSONCompletionLis
 						AALog.warning(TAG, R.string.error_get_json, AASystem.retrieve("url_guides", ""), e);
 					} else {
 						final JSONArray exhibitions = aaj.getJSONArray(TAG, result, "exhibitions");
-						getActivity().runOnUiThread(new Runnable() {
+						// A fragment left before the guides came has no screen to fill.
+						final Activity activity = getActivity();
+						if (activity != null) activity.runOnUiThread(new Runnable() {
 							
 							@Override
 							public void run() {
@@ -91,7 +93,7 @@ public class GuidePosterFragment extends Fragment implements OnJSONCompletionLis
 								
 								GuidePosterFragment.this.mPosterPagerAdapter.queryInventory();
 								
-								getActivity().setProgressBarIndeterminateVisibility(false);									
+								activity.setProgressBarIndeterminateVisibility(false);									
 							}
 						});
 						
@@ -100,6 +102,15 @@ public class GuidePosterFragment extends Fragment implements OnJSONCompletionLis
 			});
 
 		} catch (NoInternetConnectionException e) {
+			// Nothing loads without a connection, so the busy indicator stops.
+			final Activity activity = getActivity();
+			if (activity != null) activity.runOnUiThread(new Runnable() {
+
+				@Override
+				public void run() {
+					activity.setProgressBarIndeterminateVisibility(false);
+				}
+			});
 		}
 	}
 	

@@ -32,6 +32,7 @@ public class SplashActivity extends FragmentActivity {
 		if (data == null) {
 			data = new StateSaver();
 		}
+		data.activity = this;
 
 		/**
 		 * Initiate application
@@ -47,6 +48,17 @@ public class SplashActivity extends FragmentActivity {
 	@Override
 	public Object onRetainCustomNonConfigurationInstance() {
 		return data;
+	}
+
+	/**
+	 * Back on the splash cancels the pending init. A rotation keeps it for the new splash.
+	 */
+	@Override
+	protected void onDestroy() {
+		if (isFinishing()) {
+			data.handler.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
 	}
 
 	/**
@@ -66,21 +78,21 @@ public class SplashActivity extends FragmentActivity {
 		// StateSaver never posts a second init.
 		data.doInit = false;
 		
-		Handler handler = new Handler();
+		Handler handler = data.handler;
 		// Runs on this thread's looper after 2000 ms. It initializes the system, then starts
-		// MainActivity and closes the splash.
+		// MainActivity and closes the splash shown then.
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				/**
 				 * Initialize system
 				 */
-				AASystem.initialize(SplashActivity.this);
+				AASystem.initialize(data.activity);
 				
 				/**
 				 * Start next activity
 				 */
-				startNextActivity();
+				data.activity.startNextActivity();
 			}
 		}, 2000);	
 	}
@@ -89,10 +101,16 @@ public class SplashActivity extends FragmentActivity {
 	 * State saver class to prevent two instances of the application on
 	 * device rotate
 	 */
-	private class StateSaver {
+	private static class StateSaver {
 		/**
 		 * Stays true until doInit runs once.
 		 */
 		public boolean doInit = true;
+
+		/**
+		 * The splash shown now, and the handler of its pending init.
+		 */
+		public SplashActivity activity;
+		public final Handler handler = new Handler();
 	}
 }

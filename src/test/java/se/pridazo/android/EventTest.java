@@ -56,6 +56,13 @@ public class EventTest {
 		assertEquals(View.GONE, GuideTest.visibility(noDates, R.id.event_date_end));
 		Content.waitFor(() -> ((ImageView) large.findViewById(R.id.event_thumbnail)).getDrawable() != null
 				&& GuideTest.visibility(large, R.id.event_progress_bar) == View.GONE);
+
+		// A reload with other events refills the rows that show the old ones.
+		AASystem.preferences.edit().putString("current_language", "sv").commit();
+		AASystem.setJSONListener(((EventFeedFragment) main.getFragmentManager().findFragmentById(R.id.frame_container)).render);
+		AASystem.checkRefreshLanguagesAndUrls();
+		Content.waitFor(() -> events.getChildCount() == 1);
+		assertEquals("Kv\u00e4llsvisning", GuideTest.text(events.getChildAt(0), R.id.event_title));
 	}
 
 	@Test

@@ -101,6 +101,12 @@ public class GuideTest {
 		markers.getChildAt(2).performClick();
 		Content.waitFor(() -> info.getChildCount() == 1 && text(info, R.id.article_title).equals("The Hill"));
 		assertEquals("Land art", text(info, R.id.article_subtitle));
+		// Birds' thumbnail can't be loaded: the info window shows its texts without one.
+		markers.getChildAt(1).performClick();
+		Content.waitFor(() -> text(info, R.id.article_title).equals("Birds"));
+		assertEquals(View.GONE, visibility(info, R.id.article_thumbnail_container));
+		markers.getChildAt(2).performClick();
+		Content.waitFor(() -> text(info, R.id.article_title).equals("The Hill"));
 		info.performClick();
 		Intent player = shadowOf(guide).getNextStartedActivity();
 		assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
@@ -119,9 +125,16 @@ public class GuideTest {
 		first.pause().stop().destroy();
 		assertEquals(1, AASystem.retrieve("page_guide_view1", -1));
 
-		final GuideActivity again = open(0).get();
-		articles(again, R.id.guide_grid);
-		assertEquals(1, again.getActionBar().getSelectedNavigationIndex());
+		ActivityController<GuideActivity> again = open(0);
+		articles(again.get(), R.id.guide_grid);
+		assertEquals(1, again.get().getActionBar().getSelectedNavigationIndex());
+
+		// After a rotation, offline, the kept grid's cells belong to the new screen.
+		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(manager).setActiveNetworkInfo(null);
+		again.recreate();
+		assertEquals(again.get(), articles(again.get(), R.id.guide_grid).getChildAt(0).getContext());
 	}
 
 	@Test

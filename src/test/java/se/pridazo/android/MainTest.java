@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import se.pridazo.android.slowart.R;
@@ -37,10 +38,12 @@ public class MainTest {
 	}
 
 	@Test
-	public void splashInitializesAndOpensMainActivityAfterTwoSeconds() {
+	public void splashInitializesAndOpensMainActivityAfterTwoSecondsEvenWhenRotated() {
 		AASystem.resources = null;
-		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-		Content.idleFor(1900);
+		ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+		Content.idleFor(1000);
+		SplashActivity splash = controller.recreate().get();
+		Content.idleFor(900);
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		Content.idleFor(100);
 		Intent next = shadowOf(splash).getNextStartedActivity();
@@ -75,6 +78,22 @@ public class MainTest {
 		assertEquals("Old Masters", text(pager.findViewWithTag("pos2"), R.id.guide_page_title));
 		assertEquals("5 USD", text(pager.findViewWithTag("pos2"), R.id.guide_page_price));
 		Content.waitFor(() -> ((ImageView) pager.findViewWithTag("pos2").findViewById(R.id.guide_page_image)).getDrawable() != null);
+	}
+
+	@Test
+	public void leavingGuidesAndEventsBeforeTheyLoadStillShowsGuides() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		// Each screen's reply comes after the action bar list has replaced it.
+		main.onNavigationItemSelected(1, 1);
+		Thread.sleep(500);
+		Content.idleFor(0);
+		EventFeedFragment events = (EventFeedFragment) main.getFragmentManager().findFragmentById(R.id.frame_container);
+		main.onNavigationItemSelected(0, 0);
+		AASystem.setJSONListener(events.render);
+		AASystem.checkRefreshLanguagesAndUrls();
+		Thread.sleep(500);
+		Content.idleFor(0);
+		guides(main);
 	}
 
 	@Test
