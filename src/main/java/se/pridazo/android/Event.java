@@ -12,13 +12,12 @@ import org.json.JSONObject;
 import java.util.List;
 
 /**
- * One event of the event feed. Its id is its index in the feed.
+ * One event of the event feed. The feed passes its index as the id, which nothing reads.
  */
 public class Event implements Parcelable {
 
 	private static final String TAG = Event.class.getSimpleName();
 
-	private final int mId;
 	private final String mSize;
 	private final String mTitle;
 	private final String mText;
@@ -40,7 +39,6 @@ public class Event implements Parcelable {
 
 	public Event(int id, JSONObject jsonEvent) {
 		AAJson aaj = AAJson.getInstance();
-		mId = id;
 		mSize = aaj.getStringJSON(TAG, jsonEvent, "size");
 		mTitle = aaj.getStringJSON(TAG, jsonEvent, "title");
 		mText = aaj.getStringJSON(TAG, jsonEvent, "text");
@@ -51,7 +49,6 @@ public class Event implements Parcelable {
 	}
 
 	private Event(Parcel p) {
-		mId = p.readInt();
 		mSize = p.readString();
 		mTitle = p.readString();
 		mText = p.readString();
@@ -63,7 +60,6 @@ public class Event implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel p, int flags) {
-		p.writeInt(mId);
 		p.writeString(mSize);
 		p.writeString(mTitle);
 		p.writeString(mText);
@@ -76,10 +72,6 @@ public class Event implements Parcelable {
 	@Override
 	public int describeContents() {
 		return 0;
-	}
-
-	public int getID() {
-		return mId;
 	}
 
 	public String getSize() {
