@@ -102,7 +102,7 @@ public class EventPostFragment extends Fragment {
 							// screen gets height 600 * 1080 / 800 = 810.
 							imageView.getLayoutParams().height = (int) (loadedImage
 									.getHeight() * ((double) AASystem
-									.getScreenSize().x / (double) loadedImage
+									.getScreenSize().x / loadedImage
 									.getWidth()));
 							progressBar.setVisibility(View.GONE);
 						} catch (NullPointerException e) {

@@ -77,9 +77,9 @@ public class GuideActivity extends FragmentActivity implements
 		// intent. One of the two must carry "bundle_guide", because mExhibition is dereferenced
 		// below.
 		if (savedInstanceState != null) {
-			mExhibition = (Exhibition) savedInstanceState.getParcelable("bundle_guide");
+			mExhibition = savedInstanceState.getParcelable("bundle_guide");
 		} else {
-			mExhibition = (Exhibition) getIntent().getParcelableExtra("bundle_guide");
+			mExhibition = getIntent().getParcelableExtra("bundle_guide");
 		}
 		super.onCreate(savedInstanceState);
 		// requestWindowFeature must come before setContentView, or Android throws.
@@ -146,7 +146,7 @@ public class GuideActivity extends FragmentActivity implements
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		// Always call the superclass so it can restore the view hierarchy
 		if (savedInstanceState != null) {
-			mExhibition = (Exhibition) savedInstanceState.getParcelable("bundle_guide");
+			mExhibition = savedInstanceState.getParcelable("bundle_guide");
 		}
 		super.onRestoreInstanceState(savedInstanceState);
 	}

@@ -91,7 +91,7 @@ public abstract class GuideAdapter extends BaseAdapter implements
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// The adapter position is the playlist index, because getItem maps it directly.
-		startPlayer((int) position);
+		startPlayer(position);
 	}
 
 	protected void startPlayer(int index) {

@@ -26,7 +26,7 @@ public class GuideGridFragment extends Fragment implements GuideActivity.OnTrack
 
         // Requires the "bundle_playlist" argument that GuideActivity sets before committing the
         // fragment.
-        playlist = (Playlist) getArguments().getParcelable("bundle_playlist");
+        playlist = getArguments().getParcelable("bundle_playlist");
 
 		// Save Fragment state
 		setRetainInstance(true);

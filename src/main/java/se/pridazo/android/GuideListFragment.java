@@ -23,7 +23,7 @@ public class GuideListFragment extends Fragment implements GuideActivity.OnTrack
 
 		// Requires the "bundle_playlist" argument that GuideActivity sets before committing the
 		// fragment.
-		playlist = (Playlist) getArguments().getParcelable("bundle_playlist");
+		playlist = getArguments().getParcelable("bundle_playlist");
 
 		setRetainInstance(true);
 	}

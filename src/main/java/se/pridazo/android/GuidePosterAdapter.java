@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
-import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
@@ -316,7 +315,7 @@ public class GuidePosterAdapter extends PagerAdapter implements ViewPager.OnPage
 				AALog.debug(TAG, "Clicked on: " + index);
 				GuidePosterAdapter.this.mIndex = index;
 				Intent intent = new Intent(v.getContext(), GuideActivity.class);
-				intent.putExtra("bundle_guide", (Parcelable) GuidePosterAdapter.this.mExhibitions.get(index));
+				intent.putExtra("bundle_guide", GuidePosterAdapter.this.mExhibitions.get(index));
 
 				((Activity) v.getContext()).startActivity(intent);
 			}

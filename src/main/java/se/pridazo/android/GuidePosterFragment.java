@@ -42,7 +42,7 @@ public class GuidePosterFragment extends Fragment implements OnJSONCompletionLis
 		this.mContainer = (PagerContainer) rootView.findViewById(R.id.guide_poster_pager_container);
 		
 		this.mViewPager = this.mContainer.getViewPager();
-        this.mViewPager.setPageMargin((int) (AASystem.dpToPx((int) (AASystem.densityDpi * .05))));
+        this.mViewPager.setPageMargin(AASystem.dpToPx((int) (AASystem.densityDpi * .05)));
         this.mViewPager.setClipChildren(false);
         this.mViewPager.setAdapter(this.mPosterPagerAdapter);
 
