@@ -53,8 +53,7 @@ public abstract class GuideAdapter extends BaseAdapter implements
 	}
 
 	public void resetPlaylist() {
-		Playlist p = getItems();
-		this.playlist = p;
+		this.playlist = getItems();
 	}
 
 	public Playlist getItems() {

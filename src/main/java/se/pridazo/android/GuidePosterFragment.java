@@ -70,8 +70,7 @@ public class GuidePosterFragment extends Fragment implements OnJSONCompletionLis
 		
 		try {
 			AACache.getInstance().renew(url, key);
-			AsyncHttpClient client = AsyncHttpClient.getDefaultInstance();
-			client.getJSONObject(url, new AsyncHttpClient.JSONObjectCallback() {
+			AsyncHttpClient.getDefaultInstance().getJSONObject(url, new AsyncHttpClient.JSONObjectCallback() {
 				
 				@Override
 				public void onCompleted(Exception e, AsyncHttpResponse source, final JSONObject result) {

@@ -78,10 +78,9 @@ public class SplashActivity extends FragmentActivity {
 		// StateSaver never posts a second init.
 		data.doInit = false;
 		
-		Handler handler = data.handler;
 		// Runs on this thread's looper after 2000 ms. It initializes the system, then starts
 		// MainActivity and closes the splash shown then.
-		handler.postDelayed(new Runnable() {
+		data.handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				/**
