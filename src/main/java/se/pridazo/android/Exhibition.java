@@ -14,15 +14,15 @@ public class Exhibition implements Parcelable {
 
 	private static final String TAG = Exhibition.class.getSimpleName();
 
-	/**
-	 * mLanguages is not written to or read from a Parcel. After a parcel round trip it is null.
-	 */
 	private final String mSku;
 	private final int mPrice;
 	private String mType;
 	private final int mId;
 	private String mTitle;
 	private final boolean mOutdoor;
+	/**
+	 * mLanguages is not written to or read from a Parcel. After a parcel round trip it is null.
+	 */
 	private JSONArray mLanguages;
 	private final String mSocialUrl;
 	private final String mThumbnailUrl;

@@ -15,7 +15,7 @@ public class GuideGridFragment extends Fragment implements GuideActivity.OnTrack
 	private Playlist playlist;
 
 	private GuideGridAdapter mGridAdapter;
-	private static final String TAG = GuideListFragment.class.getSimpleName();
+	private static final String TAG = GuideGridFragment.class.getSimpleName();
 
 
 	@Override

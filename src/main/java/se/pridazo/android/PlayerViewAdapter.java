@@ -73,7 +73,7 @@ public class PlayerViewAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View coverView, ViewGroup parent) {		
+	public View getView(int position, View convertView, ViewGroup parent) {		
 		/**
 		 * Create view
 		 */
